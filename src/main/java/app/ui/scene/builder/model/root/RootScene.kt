@@ -1,0 +1,3 @@
+package app.ui.scene.builder.model.root
+
+class RootScene

@@ -1,0 +1,3 @@
+package com.wx.weather.gang.api
+
+data class BangApiResult<T>(val code: Int, val message: String, val data: T)

@@ -1,0 +1,3 @@
+package com.wx.weather.gang.bean
+
+data class FeedbackBean(val content: String)

@@ -1,0 +1,3 @@
+package inject.container.core.definition
+
+enum class Kind { Single }

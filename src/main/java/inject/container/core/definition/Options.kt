@@ -1,0 +1,3 @@
+package inject.container.core.definition
+
+class Options(isCreatedAtStart: Boolean, override: Boolean)
