@@ -5,13 +5,13 @@ import app.ui.scene.builder.model.SceneRepository
 import app.ui.scene.builder.model.SceneState
 import app.ui.scene.builder.model.SceneStore
 import app.ui.scene.builder.model.root.RootScene
-import inject.container.core.definition.BeanDefinition
-import inject.container.core.definition.Kind
-import inject.container.core.definition.Options
-import inject.container.core.module.SceneModule
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.dsl.module
 
 // Registers each scene dependency as a single instance.
-val RootSceneBuilder = SceneModule {
+val RootSceneBuilder = module {
     val rootSceneDefinition = BeanDefinition<RootScene>(null, null, RootScene::class)
     // The lambda is only stored here; RootScene is constructed when the container invokes it, not
     // while this block runs.

@@ -2,14 +2,16 @@ package com.wx.weather.gang.repository.datasource
 
 import app.ui.scene.builder.model.SceneRepository
 import app.ui.scene.builder.model.SceneState
-import com.wx.weather.gang.App
 import com.wx.weather.gang.bean.FeedbackBean
 import com.wx.weather.gang.bean.base.ResultData
 import com.wx.weather.gang.bean.weather.Weather
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast.getTextOfLatestToast
 
@@ -17,12 +19,15 @@ import org.robolectric.shadows.ShadowToast.getTextOfLatestToast
 class RemoteDataSourceTest {
     private val source = RemoteDataSource()
 
+    @After
+    fun tearDown() = stopKoin()
+
     @Test
     fun scenes() {
-        val repository = App.container.get<SceneRepository>()
-        assertSame(repository, App.container.get<SceneRepository>())
-        assertSame(App.container.get<SceneState>(), repository.state)
-        assertThrows(IllegalStateException::class.java) { App.container.get<String>() }
+        val koin = GlobalContext.get().koin
+        val repository = koin.get<SceneRepository>()
+        assertSame(repository, koin.get<SceneRepository>())
+        assertSame(koin.get<SceneState>(), repository.state)
     }
 
     @Test

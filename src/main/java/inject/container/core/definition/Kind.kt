@@ -1,3 +1,0 @@
-package inject.container.core.definition
-
-enum class Kind { Single }

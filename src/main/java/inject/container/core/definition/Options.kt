@@ -1,3 +1,0 @@
-package inject.container.core.definition
-
-class Options(isCreatedAtStart: Boolean, override: Boolean)
