@@ -12,5 +12,5 @@ interface BangApiService {
     suspend fun postWeatherInfo(@HeaderMap headers: MutableMap<String, Any>, @Body params: Map<String, Any>): BangApiResult<Weather>
 
     @POST("feedback")
-    suspend fun getFeedResult(@Body careAddRequest: FeedbackBean): BangApiResult<String>
+    suspend fun getFeedResult(@Body feedback: FeedbackBean): BangApiResult<String>
 }

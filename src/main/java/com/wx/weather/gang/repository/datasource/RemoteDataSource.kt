@@ -51,7 +51,7 @@ class RemoteDataSource {
         val weatherApi: BangApiService = RetrofitClientBang(1)
             .getService()
         val result: BangApiResult<String> = weatherApi.getFeedResult(
-            careAddRequest = bean
+            feedback = bean
         )
         // Only code 200 counts as success. Unlike getWeather, a failure here is only returned as
         // an Error, and nothing is shown through ErrorNotifier.
